@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 class DragouCommandsTest {
 
     private static final String TO_ALL = "[§aMessage envoyé à §b2 joueurs§r: §r\"";
+    private static final String SOUND = ", SOUND dragoucommands:notifalert MASTER at 0.0 64.0 0.0]";
     private final List<String> replies = new ArrayList<>();
     private int level = 4;
     private MinecraftServer server;
@@ -45,22 +46,20 @@ class DragouCommandsTest {
 
     @Test
     void loadingRegistersCommandAndSound() throws Exception {
-        type("/dragoubc Hi");
-        String sound = "dragoucommands:notifalert MASTER at 0.0 64.0 0.0";
-        assertEquals("[" + sound + ", " + sound + "]", server.func_184103_al().func_181057_v().get(0).field_70170_p.sounds.toString());
+        assertEquals(TO_ALL + "Hi§r\"] [TITLE \"Hi\" 10/200/10" + SOUND + " [TITLE \"Hi\" 10/200/10" + SOUND, type("/dragoubc Hi"));
     }
 
     @Test
     void broadcastSplitsTitleAndHoldsDuration() throws Exception {
-        String title = " [TITLE \"Hello everyone\" 10/200/10, SUBTITLE \"there how are you\" -1/-1/-1]";
+        String title = " [TITLE \"Hello everyone\" 10/200/10, SUBTITLE \"there how are you\" -1/-1/-1" + SOUND;
         assertEquals(TO_ALL + "Hello everyone there how are you§r\"]" + title + title, type("dragoubc Hello everyone there how are you"));
-        assertEquals(TO_ALL + "Short§r\"] [TITLE \"Short\" 10/100/10] [TITLE \"Short\" 10/100/10]", type("dragoubc 5 Short"));
+        assertEquals(TO_ALL + "Short§r\"] [TITLE \"Short\" 10/100/10" + SOUND + " [TITLE \"Short\" 10/100/10" + SOUND, type("dragoubc 5 Short"));
     }
 
     @Test
     void namedPlayerOrAll() throws Exception {
-        assertEquals("[§aMessage envoyé à §bBob§r: §r\"Hi§r\"] [] [TITLE \"Hi\" 10/60/10]", type("dragoubc bob 3 Hi"));
-        assertEquals(TO_ALL + "Hi§r\"] [TITLE \"Hi\" 10/200/10] [TITLE \"Hi\" 10/200/10]", type("dragoubc @a Hi"));
+        assertEquals("[§aMessage envoyé à §bBob§r: §r\"Hi§r\"] [] [TITLE \"Hi\" 10/60/10" + SOUND, type("dragoubc bob 3 Hi"));
+        assertEquals(TO_ALL + "Hi§r\"] [TITLE \"Hi\" 10/200/10" + SOUND + " [TITLE \"Hi\" 10/200/10" + SOUND, type("dragoubc @a Hi"));
     }
 
     @Test
@@ -71,6 +70,6 @@ class DragouCommandsTest {
         assertEquals("[§cUsage incorrect., /dragoubc <pseudo|@a> [durée] <message>\n/dragoubc [durée] <message>\n"
                 + "/dragoubc <message>] [] []", type("dragoubc"));
         assertEquals("[§cVous devez entrer un message.] [] []", type("dragoubc 7"));
-        assertEquals(TO_ALL + "Zoe §aok§r\"] [TITLE \"Zoe &aok\" 10/200/10] [TITLE \"Zoe &aok\" 10/200/10]", type("dragoubc Zoe &aok"));
+        assertEquals(TO_ALL + "Zoe §aok§r\"] [TITLE \"Zoe &aok\" 10/200/10" + SOUND + " [TITLE \"Zoe &aok\" 10/200/10" + SOUND, type("dragoubc Zoe &aok"));
     }
 }

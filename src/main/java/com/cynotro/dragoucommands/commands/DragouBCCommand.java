@@ -9,6 +9,7 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.play.server.SPacketSoundEffect;
 import net.minecraft.network.play.server.SPacketTitle;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
@@ -121,8 +122,8 @@ public class DragouBCCommand extends CommandBase {
         }
 
         if (ModSounds.NOTIF_ALERT != null) {
-            player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
-                    ModSounds.NOTIF_ALERT, SoundCategory.MASTER, 1.0F, 1.0F);
+            player.field_71135_a.func_147359_a(new SPacketSoundEffect(ModSounds.NOTIF_ALERT, SoundCategory.MASTER,
+                    player.field_70165_t, player.field_70163_u, player.field_70161_v, 1.0F, 1.0F));
         }
     }
 

@@ -8,7 +8,6 @@ import java.util.Scanner;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,9 +23,8 @@ public class StandInServer {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<SoundEvent>(s -> SoundEvent.REGISTRY.put(s.getRegistryName().toString(), s)));
         fire(mod, new FMLInitializationEvent());
         MinecraftServer server = new MinecraftServer();
-        World world = new World();
         for (String name : players) {
-            server.func_184103_al().func_181057_v().add(new EntityPlayerMP(name, world));
+            server.func_184103_al().func_181057_v().add(new EntityPlayerMP(name));
         }
         fire(mod, new FMLServerStartingEvent(server));
         return server;

@@ -2,20 +2,17 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.world.World;
 
 public class EntityPlayerMP {
 
     public double field_70165_t;
     public double field_70163_u = 64;
     public double field_70161_v;
-    public final World field_70170_p;
     public final NetHandlerPlayServer field_71135_a;
     private final String name;
 
-    public EntityPlayerMP(String name, World world) {
+    public EntityPlayerMP(String name) {
         this.name = name;
-        this.field_70170_p = world;
         this.field_71135_a = new NetHandlerPlayServer(name);
     }
 
