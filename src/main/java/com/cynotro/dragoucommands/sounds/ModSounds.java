@@ -1,5 +1,7 @@
 package com.cynotro.dragoucommands.sounds;
 
+import com.cynotro.dragoucommands.DragouMain;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -16,8 +18,8 @@ public class ModSounds {
 
     public static void init() {
         // The sound id and the registry name are the same location.
-        NOTIF_ALERT = new SoundEvent(new ResourceLocation("dragoucommands", "notifalert"))
-                .setRegistryName(new ResourceLocation("dragoucommands", "notifalert"));
+        NOTIF_ALERT = new SoundEvent(new ResourceLocation(DragouMain.MODID, "notifalert"))
+                .setRegistryName(new ResourceLocation(DragouMain.MODID, "notifalert"));
     }
 
     @SubscribeEvent
