@@ -56,8 +56,7 @@ public class DragouBCCommand extends CommandBase {
                 // An unknown name is ignored: targets stays empty, and the branch below broadcasts
                 // to everyone with the name kept as message text.
                 try {
-                    EntityPlayerMP player = func_184888_a(server, sender, args[0]);
-                    targets.add(player);
+                    targets.add(func_184888_a(server, sender, args[0]));
                     msgStartIndex = 1;
                 } catch (CommandException e) {
                 }
