@@ -1,12 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.util;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 public class SoundEvent {
 
-    public static final Map<String, SoundEvent> REGISTRY = new HashMap<>();
+    public static final Set<SoundEvent> REGISTRY = new HashSet<>();
 
     private ResourceLocation registryName;
 

@@ -20,7 +20,7 @@ public class StandInServer {
     public static MinecraftServer start(String modClass, String... players) throws ReflectiveOperationException {
         Object mod = Class.forName(modClass).getConstructor().newInstance();
         fire(mod, new FMLPreInitializationEvent());
-        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<SoundEvent>(s -> SoundEvent.REGISTRY.put(s.getRegistryName().toString(), s)));
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<SoundEvent>(SoundEvent.REGISTRY::add));
         fire(mod, new FMLInitializationEvent());
         MinecraftServer server = new MinecraftServer();
         for (String name : players) {

@@ -9,7 +9,7 @@ public class SPacketSoundEffect {
     private final String shown;
 
     public SPacketSoundEffect(SoundEvent sound, SoundCategory category, double x, double y, double z, float volume, float pitch) {
-        if (!SoundEvent.REGISTRY.containsValue(sound)) {
+        if (!SoundEvent.REGISTRY.contains(sound)) {
             throw new IllegalArgumentException("Unregistered sound: " + sound.getRegistryName());
         }
         this.shown = "SOUND " + sound.getRegistryName() + " " + category + " at " + x + " " + y + " " + z;
